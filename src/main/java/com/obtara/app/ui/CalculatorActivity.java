@@ -842,8 +842,8 @@ public class CalculatorActivity extends CommonActivity {
 		// 当前定期类型
 		long typeItemId = 0;
 		
-		// Always called with the id of the spinner that changed. Any id not listed here still
-		// falls through to the rate update at the end, with limit and type left at 0.
+		// Always called with the id of the spinner that changed. The draw-frequency spinner reads
+		// type and term as the term spinner does, so its rate is that of the chosen type and term.
 		switch(viewId) {
 		case R.id.deposit_spinner:
 			// Hide every mode layout and restore the labels first, so only the selected mode's
@@ -921,6 +921,7 @@ public class CalculatorActivity extends CommonActivity {
 			depositTimeMaturitySpinner.setAdapter(adapter);
 			break;
 
+		case R.id.deposit_time_drawfreq_spinner:
 		case R.id.deposit_time_limit_spinner:
 			typeItemId = depositTimeSpinner.getSelectedItemId();
 			limitItemId = depositTimeMaturitySpinner.getSelectedItemId();

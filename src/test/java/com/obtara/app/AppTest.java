@@ -1,26 +1,36 @@
 package com.obtara.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.obtara.app.ui.FormulaActivity;
 import com.obtara.app.util.Utils;
 
 import net.youmi.android.AdManager;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -301,5 +311,42 @@ public class AppTest {
 		assertEquals("", text(R.id.deposit_total_text));
 		assertEquals("3.50", text(R.id.deposit_interest_rate_text));
 		assertEquals(2, ((Spinner) app.findViewById(R.id.deposit_time_limit_spinner)).getSelectedItemPosition());
+	}
+
+	String asset(String name) throws Exception {
+		return new String(Files.readAllBytes(Paths.get("src/main/assets", name)), StandardCharsets.UTF_8);
+	}
+
+	@Test
+	public void formulaScreen() throws Exception {
+		Menu menu = new RoboMenu(app);
+		app.onCreateOptionsMenu(menu);
+		assertEquals("公式", menu.findItem(R.id.menu_formula).getTitle());
+		assertEquals("关于", menu.findItem(R.id.menu_about).getTitle());
+		assertEquals("退出", menu.findItem(R.id.menu_exit).getTitle());
+
+		shadowOf(app).clickMenuItem(R.id.menu_formula);
+		Intent intent = shadowOf(app).getNextStartedActivity();
+		assertEquals(FormulaActivity.class.getName(), intent.getComponent().getClassName());
+		FormulaActivity formula = Robolectric.buildActivity(FormulaActivity.class, intent).setup().get();
+		assertEquals("利息计算公式", formula.getTitle());
+		assertEquals(asset("formula.txt"), ((TextView) formula.findViewById(R.id.view_formula)).getText().toString());
+	}
+
+	@Test
+	public void about() throws Exception {
+		shadowOf(app).clickMenuItem(R.id.menu_about);
+		assertEquals(asset("about.txt"), alert());
+	}
+
+	@Test
+	public void exit() {
+		assertFalse(app.isFinishing());
+		shadowOf(app).clickMenuItem(R.id.menu_exit);
+		assertTrue(app.isFinishing());
+
+		app = Robolectric.setupActivity(App.class);
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(app.isFinishing());
 	}
 }

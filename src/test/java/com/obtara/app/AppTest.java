@@ -76,14 +76,18 @@ public class AppTest {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
-	/** 触摸日期框, 在日期控件中选择日期 */
-	DatePickerDialog pick(int id, int year, int month, int day) {
+	/** 触摸日期框, 打开日期控件 */
+	DatePickerDialog touch(int id) {
 		app.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		return (DatePickerDialog) ShadowDialog.getLatestDialog();
+	}
+
+	/** 在日期控件中选择日期 */
+	void pick(int id, int year, int month, int day) {
+		DatePickerDialog picker = touch(id);
 		picker.updateDate(year, month - 1, day);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		return picker;
 	}
 
 	@Test
@@ -161,18 +165,17 @@ public class AppTest {
 
 	@Test
 	public void pickDate() {
-		DatePickerDialog picker = pick(R.id.deposit_current_begin_text, 2026, 1, 1);
+		pick(R.id.deposit_current_begin_text, 2026, 1, 1);
 		assertEquals("2026-01-01", text(R.id.deposit_current_begin_text));
 
-		picker = pick(R.id.deposit_current_end_text, 2025, 12, 1);
+		pick(R.id.deposit_current_end_text, 2025, 12, 1);
 		assertEquals("2025-12-01", text(R.id.deposit_current_end_text));
 		assertEquals("取款日期不能小于存款日期！", alert());
 		assertEquals(R.drawable.edittext_invalid, background(R.id.deposit_current_begin_text));
 		assertEquals(R.drawable.edittext_invalid, background(R.id.deposit_current_end_text));
 
 		// 日期控件打开时是日期框里的日期
-		app.findViewById(R.id.deposit_current_end_text).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		DatePickerDialog picker = touch(R.id.deposit_current_end_text);
 		assertEquals(2025, picker.getDatePicker().getYear());
 		assertEquals(11, picker.getDatePicker().getMonth());
 		assertEquals(1, picker.getDatePicker().getDayOfMonth());

@@ -1,5 +1,5 @@
 /*
- * 广告 SDK 的替身 (stand-in): 只记下初始化参数, 不联网, 不显示广告.
+ * 广告 SDK 的替身 (stand-in): 只记下应用 ID, 不联网, 不显示广告.
  */
 package net.youmi.android;
 

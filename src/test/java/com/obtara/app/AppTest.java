@@ -110,7 +110,8 @@ public class AppTest {
 		assertEquals(View.GONE, visibility(R.id.deposit_current_layout));
 		assertEquals("3.10", text(R.id.deposit_interest_rate_text));
 
-		select(R.id.deposit_time_spinner, 1);
+		select(R.id.deposit_time_spinner, 4);
+		select(R.id.deposit_time_limit_spinner, 2);
 		assertEquals("每期存入", text(R.id.deposit_principal_label));
 
 		select(R.id.deposit_spinner, 3);
@@ -122,6 +123,12 @@ public class AppTest {
 		select(R.id.deposit_spinner, 2);
 		assertEquals(View.VISIBLE, visibility(R.id.deposit_timecurrent_layout));
 		assertEquals("0.50", text(R.id.deposit_interest_rate_text));
+
+		// 回到定期, 仍是教育储蓄 六年的标签和利率
+		select(R.id.deposit_spinner, 1);
+		assertEquals("每期存入", text(R.id.deposit_principal_label));
+		assertEquals("5.50", text(R.id.deposit_interest_rate_text));
+		assertEquals("六年", ((Spinner) app.findViewById(R.id.deposit_time_limit_spinner)).getSelectedItem());
 	}
 
 	@Test

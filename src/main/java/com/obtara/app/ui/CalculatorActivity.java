@@ -847,7 +847,7 @@ public class CalculatorActivity extends CommonActivity {
 		switch(viewId) {
 		case R.id.deposit_spinner:
 			// Hide every mode layout and restore the labels first, so only the selected mode's
-			// layout is shown and no per-type wording from 定期 is left.
+			// layout is shown and no per-type wording from 定期 is left; 定期 then sets its own again.
 			gone();
 			relabel();
 			switch((int)modeItemId) {
@@ -860,6 +860,11 @@ public class CalculatorActivity extends CommonActivity {
 					if(depositTimeLayout.getVisibility() != View.VISIBLE) {
 						depositTimeLayout.setVisibility(View.VISIBLE);
 					}
+					// 恢复当前定期类型的标签, 期限不变
+					limitItemId = depositTimeMaturitySpinner.getSelectedItemId();
+					layout(R.id.deposit_time_spinner);
+					depositTimeMaturitySpinner.setSelection((int)limitItemId);
+					typeItemId = depositTimeSpinner.getSelectedItemId();
 					break;
 				case 2:// 定活两便
 					if(depositTimecurrentLayout.getVisibility() != View.VISIBLE) {
@@ -932,8 +937,8 @@ public class CalculatorActivity extends CommonActivity {
 			break;
 		}
 		
-		// Runs on every path. For the mode and type spinners, limit is still 0 at this point, so
-		// the rate shown is for the first maturity.
+		// Runs on every path. For the type spinner, and for modes other than 定期, limit is still 0
+		// at this point, so the rate shown is for the first maturity.
 		setInterestRateText(CalculatorUtils.getInterestRate(modeItemId,limitItemId,typeItemId));
 	}
 	

@@ -168,6 +168,9 @@ public class AppTest {
 		select(R.id.deposit_spinner, 3);
 		select(R.id.deposit_notice_maturity_spinner, 1);
 		assertEquals("1.49", text(R.id.deposit_interest_rate_text));
+		select(R.id.deposit_spinner, 0);
+		select(R.id.deposit_spinner, 3);
+		assertEquals("1.49", text(R.id.deposit_interest_rate_text));
 	}
 
 	@Test

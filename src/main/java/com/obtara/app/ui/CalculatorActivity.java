@@ -875,6 +875,7 @@ public class CalculatorActivity extends CommonActivity {
 					if(depositNoticeLayout.getVisibility() != View.VISIBLE) {
 						depositNoticeLayout.setVisibility(View.VISIBLE);
 					}
+					limitItemId = depositNoticeMaturitySpinner.getSelectedItemId();
 					break;
 			}
 		break;
@@ -937,8 +938,8 @@ public class CalculatorActivity extends CommonActivity {
 			break;
 		}
 		
-		// Runs on every path. For the type spinner, and for modes other than 定期, limit is still 0
-		// at this point, so the rate shown is for the first maturity.
+		// Runs on every path. For the type spinner, limit is still 0 at this point, so the rate
+		// shown is for the first maturity.
 		setInterestRateText(CalculatorUtils.getInterestRate(modeItemId,limitItemId,typeItemId));
 	}
 	

@@ -842,7 +842,8 @@ public class CalculatorActivity extends CommonActivity {
 		// 当前定期类型
 		long typeItemId = 0;
 		
-		// Always called with the id of the spinner that changed. The draw-frequency spinner reads
+		// Called with the id of the spinner that changed, or by the 定期 mode case with the type
+		// spinner's id to restore that type's labels and terms. The draw-frequency spinner reads
 		// type and term as the term spinner does, so its rate is that of the chosen type and term.
 		switch(viewId) {
 		case R.id.deposit_spinner:

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.obtara.app.ui.CalculatorActivity;
+import com.obtara.app.util.AdUtils;
 
 import net.youmi.android.AdManager;
 
@@ -14,7 +15,7 @@ public class App extends CalculatorActivity {
         super.onCreate(savedInstanceState);
 
         // 输入应用的 ID 与 密码
-        AdManager.init(this, "YOUR_APP_ID", "YOUR_APP_SECRET", 30, false);
+        AdManager.init(this, AdUtils.APP_ID, AdUtils.APP_SEC, AdUtils.INTERVAL_SECOND, AdUtils.isTestMode);
     }
 
     /** 处理返回键 */

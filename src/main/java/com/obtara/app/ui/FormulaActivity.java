@@ -17,7 +17,7 @@ public class FormulaActivity extends CommonActivity {
         // This must come after setContentView; before that, findViewById returns null and the
         // setText call would throw.
         viewFormulaText=(TextView) findViewById(R.id.view_formula);
-        viewFormulaText.setText(FileUitls.getAssetsFile(this, "formula.txt"));
+        viewFormulaText.setText(FileUitls.getAssetsFile(this, FileUitls.FILENAME_FORMULA));
     }
     
     TextView viewFormulaText;

@@ -921,7 +921,7 @@ public class CalculatorActivity extends CommonActivity {
 			
 			// Each type has its own maturity list. Setting a new adapter replaces the choices, so
 			// the maturity ids used in submit always index the list for the current type.
-			String[] depositTimeArray = (String[])getResources().getStringArray(depositTimeArrayResourcesId);
+			String[] depositTimeArray = getResources().getStringArray(depositTimeArrayResourcesId);
 			
 			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,depositTimeArray);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

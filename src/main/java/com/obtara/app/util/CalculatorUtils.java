@@ -59,9 +59,9 @@ public class CalculatorUtils {
 		case SpinnerItemUtils.DEPOSIT_TIME: // 定期存款
 			// A DEPOSIT_TIME mode must come with a DepositTimeVO; any other subclass throws
 			// ClassCastException here.
-			DepositTimeVO gt = (DepositTimeVO) baseDepositVO;
-			int depositTimeType = gt.getDepositTimeType(); // 对应的相应存款类型
-			int depositMaturity = gt.getDepositMaturity(); // 存款期限 [对应的存款时间]
+			DepositTimeVO depositTimeVO = (DepositTimeVO) baseDepositVO;
+			int depositTimeType = depositTimeVO.getDepositTimeType(); // 对应的相应存款类型
+			int depositMaturity = depositTimeVO.getDepositMaturity(); // 存款期限 [对应的存款时间]
 			// The meaning of the maturity index depends on the type. Index 2 is 1 year for 整存整取,
 			// but 5 years for the three types below.
 			switch (depositTimeType) { // 定期存款类型
@@ -128,9 +128,8 @@ public class CalculatorUtils {
 			break;
 		case SpinnerItemUtils.DEPOSIT_NOTICE: // 通知存款
 			// A DEPOSIT_NOTICE mode must come with a DepositNoticeVO, or the cast throws.
-			DepositNoticeVO gn = (DepositNoticeVO) baseDepositVO;
-			int depositNo = gn.getDepositMaturity();
-			switch (depositNo) {
+			DepositNoticeVO depositNoticeVO = (DepositNoticeVO) baseDepositVO;
+			switch (depositNoticeVO.getDepositMaturity()) {
 			case SpinnerItemUtils.DEPOSIT_NOTICE_DAY_1: // 天数1
 				interestRate = DEPOSIT_NOTICE_DAY_1;
 				break;

@@ -464,7 +464,7 @@ public class CalculatorActivity extends CommonActivity {
 				depositCurrentVO.setEndDate(endDate);
 
 				// 活期 uses this fixed yearly rate, not the value in the rate field.
-				depositCurrentVO.setDepositInterestRateOfYear(0.005);
+				depositCurrentVO.setDepositInterestRateOfYear(CalculatorUtils.DEPOSIT_CURRENT);
 				depositCurrentVO.setDepositPrincipal(depositPrincipal);
 				
 				double depositTotalInterest = interestBO.getInterestByCurrent(depositCurrentVO);
@@ -503,22 +503,22 @@ public class CalculatorActivity extends CommonActivity {
 					// Six maturities, matching deposit_time_lump_array: 3, 6, 12, 24, 36 and 60
 					// months. An id outside 0..5 leaves rate and months at 0.
 					if(maturityId == 0) {
-						depositInterestRateOfYear = 0.031;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_MONTH_3;
 						depositMaturityOfMonth = 3;
 					}else if(maturityId == 1) {
-						depositInterestRateOfYear = 0.033;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_MONTH_6;
 						depositMaturityOfMonth = 6;
 					}else if(maturityId == 2) {
-						depositInterestRateOfYear = 0.035;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_1;
 						depositMaturityOfMonth = 12;
 					}else if(maturityId == 3) {
-						depositInterestRateOfYear = 0.044;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_2;
 						depositMaturityOfMonth = 24;
 					}else if(maturityId == 4) {
-						depositInterestRateOfYear = 0.05;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_3;
 						depositMaturityOfMonth = 36;
 					}else if(maturityId == 5) {
-						depositInterestRateOfYear = 0.055;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
 					depositTimeVO.setDepositInterestRateOfYear(depositInterestRateOfYear);
@@ -543,13 +543,13 @@ public class CalculatorActivity extends CommonActivity {
 					// 零存整取 offers three maturities from deposit_time_other_array: 12, 36 and 60
 					// months.
 					if(maturityId == 0) {
-						depositInterestRateOfYear = 0.031;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfMonth = 12;
 					}else if(maturityId == 1) {
-						depositInterestRateOfYear = 0.033;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfMonth = 36;
 					}else if(maturityId == 2) {
-						depositInterestRateOfYear = 0.035;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
 					
@@ -585,13 +585,13 @@ public class CalculatorActivity extends CommonActivity {
 					
 					int depositMaturityOfMonth = 0;
 					if(maturityId == 0) {
-						depositInterestRateOfYear = 0.031;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfMonth = 12;
 					}else if(maturityId == 1) {
-						depositInterestRateOfYear = 0.033;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfMonth = 36;
 					}else if(maturityId == 2) {
-						depositInterestRateOfYear = 0.035;
+						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
 					
@@ -632,15 +632,15 @@ public class CalculatorActivity extends CommonActivity {
 					// rather than months.
 					int depositMaturityOfYear = 0;
 					if(maturityId == 0) {
-						depositInterestRateOfYear  = 0.031;
+						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfYear = 1;
 						
 					}else if(maturityId == 1) {
-						depositInterestRateOfYear  = 0.033;
+						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfYear = 3;
 						
 					}else if(maturityId == 2) {
-						depositInterestRateOfYear  = 0.035;
+						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfYear = 5;
 					}
 					
@@ -650,7 +650,7 @@ public class CalculatorActivity extends CommonActivity {
 					double depositTotalInterest = interestBO.getInterestByTimePriint(depositTimeVO);
 					// Interest per month = total interest / (years × 12), e.g. 180 over 3 years
 					// gives 180 / 36 = 5.
-					double depositInterestOfMonth = depositTotalInterest / (depositMaturityOfYear * 12);
+					double depositInterestOfMonth = depositTotalInterest / (depositMaturityOfYear * Utils.MONTHS_OF_YEAR);
 					
 					double depositTotal = depositPrincipal + depositTotalInterest;
 					
@@ -666,15 +666,15 @@ public class CalculatorActivity extends CommonActivity {
 				
 				int depositMaturityOfMonth = 0;
 				if(maturityId == 0) {
-					depositInterestRateOfYear  = 0.035;
+					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_1;
 					depositMaturityOfMonth = 12;
 					
 				}else if(maturityId == 1) {
-					depositInterestRateOfYear  = 0.05;
+					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_3;
 					depositMaturityOfMonth = 36;
 					
 				}else if(maturityId == 2) {
-					depositInterestRateOfYear  = 0.055;
+					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_6;
 					depositMaturityOfMonth = 72;
 					
 				}
@@ -766,9 +766,9 @@ public class CalculatorActivity extends CommonActivity {
 				
 				double depositInterestRateOfYear = 0;
 				if(maturityId == 0) {
-					depositInterestRateOfYear = 0.0095;
+					depositInterestRateOfYear = CalculatorUtils.DEPOSIT_NOTICE_DAY_1;
 				}else if(maturityId == 1) {
-					depositInterestRateOfYear = 0.0149;
+					depositInterestRateOfYear = CalculatorUtils.DEPOSIT_NOTICE_DAY_7;
 				}
 				
 				depositNoticeVO.setDepositInterestRateOfYear(depositInterestRateOfYear);

@@ -1,5 +1,7 @@
 package com.obtara.app.vo;
 
+import com.obtara.app.util.Utils;
+
 //存款基础信息
 public class BaseDepositVO {
 	
@@ -44,7 +46,7 @@ public class BaseDepositVO {
 	public double getDepositInterestRateOfMonth() {
 		// Recomputed from the yearly rate on every call, so a value passed to
 		// setDepositInterestRateOfMonth is overwritten here. Example: 0.018 / 12 = 0.0015.
-		depositInterestRateOfMonth=this.getDepositInterestRateOfYear()/12;
+		depositInterestRateOfMonth=this.getDepositInterestRateOfYear()/Utils.MONTHS_OF_YEAR;
 		return depositInterestRateOfMonth;
 	}
 
@@ -56,7 +58,7 @@ public class BaseDepositVO {
 		// Uses a 360-day year and overwrites any value set through setDepositInterestRateOfDay.
 		// Example: 0.018 / 360 = 0.00005. Subclasses that override the yearly getter change this
 		// result too.
-		depositInterestRateOfDay=this.getDepositInterestRateOfYear()/360;
+		depositInterestRateOfDay=this.getDepositInterestRateOfYear()/Utils.DAYS_OF_YEAR;
 		return depositInterestRateOfDay;
 	}
 

@@ -1,5 +1,6 @@
 package com.obtara.app.vo;
 
+import com.obtara.app.util.CalculatorUtils;
 import com.obtara.app.util.Utils;
 
 //定期活存
@@ -51,13 +52,13 @@ public class DepositTimecurrentVO extends BaseDepositVO {
 		// monthly rate is 0.0198 / 12 = 0.00165.
 		depositMaturityOfDays=this.getDepositMaturityOfDays();
 		if(depositMaturityOfDays<90)
-			depositInterestRateOfYear=0.005;
+			depositInterestRateOfYear=CalculatorUtils.DEPOSIT_TIMECURRENT_LT_MONTH_3;
 		else if(depositMaturityOfDays>=90 && depositMaturityOfDays<180)
-			depositInterestRateOfYear=0.0186;
+			depositInterestRateOfYear=CalculatorUtils.DEPOSIT_TIMECURRENT_MONTH_3_TO_MONTH_6;
 		else if(depositMaturityOfDays>=180 && depositMaturityOfDays<360)
-			depositInterestRateOfYear=0.0198;
+			depositInterestRateOfYear=CalculatorUtils.DEPOSIT_TIMECURRENT_MONTH_6_TO_MONTH_12;
 		else
-			depositInterestRateOfYear=0.021;
+			depositInterestRateOfYear=CalculatorUtils.DEPOSIT_TIMECURRENT_GE_MONTH_12;
 		
 		// Prints on every call, including indirect calls from the inherited monthly and daily rate
 		// getters and from toString.

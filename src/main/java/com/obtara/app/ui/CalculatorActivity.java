@@ -20,6 +20,7 @@ import com.obtara.app.R;
 import com.obtara.app.bo.DepositInterestBO;
 import com.obtara.app.common.CommonActivity;
 import com.obtara.app.util.CalculatorUtils;
+import com.obtara.app.util.SpinnerItemUtils;
 import com.obtara.app.util.Utils;
 import com.obtara.app.vo.BaseDepositVO;
 import com.obtara.app.vo.DepositCurrentVO;
@@ -368,7 +369,7 @@ public class CalculatorActivity extends CommonActivity {
 				double depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 				int depositItemId = (int)depositSpinner.getSelectedItemId();
 				
-				if(depositItemId == 0) {
+				if(depositItemId == SpinnerItemUtils.DEPOSIT_CURRENT) {
 					if(depositPrincipal < 1.0) {
 						alert("活期存款金额要大于1元");
 						depositPrincipalText.setBackgroundResource(R.drawable.edittext_invalid);
@@ -376,10 +377,10 @@ public class CalculatorActivity extends CommonActivity {
 					}else {
 						depositPrincipalText.setBackgroundResource(R.drawable.edittext);
 					}
-				}else if(depositItemId == 1) {
+				}else if(depositItemId == SpinnerItemUtils.DEPOSIT_TIME) {
 					int depositTimeItemId = (int)depositTimeSpinner.getSelectedItemId();
 
-					if(depositTimeItemId == 0) {
+					if(depositTimeItemId == SpinnerItemUtils.DEPOSIT_TIME_LUMP) {
 						if(depositPrincipal < 50.0) {
 							alert("整存整取定期存款金额要大于50元");
 							depositPrincipalText.setBackgroundResource(R.drawable.edittext_invalid);
@@ -429,7 +430,7 @@ public class CalculatorActivity extends CommonActivity {
 		BaseDepositVO baseDepositVO = new BaseDepositVO();
 		baseDepositVO.setDepositMode(modeId);
 		
-		if(modeId == 0) {
+		if(modeId == SpinnerItemUtils.DEPOSIT_CURRENT) {
 			double depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 			
 			// The combined case must come first; otherwise the two single-error branches below
@@ -472,7 +473,7 @@ public class CalculatorActivity extends CommonActivity {
 				
 				setResultText(depositTotalInterest,depositTotal);
 			}
-		}else if(modeId == 1) {
+		}else if(modeId == SpinnerItemUtils.DEPOSIT_TIME) {
 			DepositTimeVO depositTimeVO =new DepositTimeVO(baseDepositVO);
 			
 			typeId = (int)depositTimeSpinner.getSelectedItemId();
@@ -484,7 +485,7 @@ public class CalculatorActivity extends CommonActivity {
 			// maturityId is still 0 here; each type below reads the maturity spinner for itself.
 			depositTimeVO.setDepositMaturity(maturityId);
 			
-			if(typeId == 0) {	// 整存整取
+			if(typeId == SpinnerItemUtils.DEPOSIT_TIME_LUMP) {	// 整存整取
 				depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 				
 				if(depositPrincipal < 50.0) {	// 整存整取定期存款金额要大于50元
@@ -502,22 +503,22 @@ public class CalculatorActivity extends CommonActivity {
 					int depositMaturityOfMonth = 0;
 					// Six maturities, matching deposit_time_lump_array: 3, 6, 12, 24, 36 and 60
 					// months. An id outside 0..5 leaves rate and months at 0.
-					if(maturityId == 0) {
+					if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_MONTH_3) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_MONTH_3;
 						depositMaturityOfMonth = 3;
-					}else if(maturityId == 1) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_MONTH_6) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_MONTH_6;
 						depositMaturityOfMonth = 6;
-					}else if(maturityId == 2) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_YEAR_1) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_1;
 						depositMaturityOfMonth = 12;
-					}else if(maturityId == 3) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_YEAR_2) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_2;
 						depositMaturityOfMonth = 24;
-					}else if(maturityId == 4) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_YEAR_3) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_3;
 						depositMaturityOfMonth = 36;
-					}else if(maturityId == 5) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_LUMP_YEAR_5) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_LUMP_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
@@ -529,7 +530,7 @@ public class CalculatorActivity extends CommonActivity {
 					
 					setResultText(depositTotalInterest,depositTotal);
 				}
-			}else if(typeId == 1){ // 零存整取
+			}else if(typeId == SpinnerItemUtils.DEPOSIT_TIME_SMALL){ // 零存整取
 				double depositPrincipalOfMonth = Utils.parseDouble(depositPrincipalText.getText().toString());
 				if(depositPrincipalOfMonth < 5.0) {
 					alert("零存整取定期存款金额要大于5元");
@@ -542,13 +543,13 @@ public class CalculatorActivity extends CommonActivity {
 					int depositMaturityOfMonth = 0;
 					// 零存整取 offers three maturities from deposit_time_other_array: 12, 36 and 60
 					// months.
-					if(maturityId == 0) {
+					if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_1) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfMonth = 12;
-					}else if(maturityId == 1) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_3) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfMonth = 36;
-					}else if(maturityId == 2) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_5) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
@@ -569,7 +570,7 @@ public class CalculatorActivity extends CommonActivity {
 					
 					setResultText(depositTotalInterest, depositTotal);
 				}
-			}else if(typeId == 2){ // 整存零取
+			}else if(typeId == SpinnerItemUtils.DEPOSIT_TIME_BIG){ // 整存零取
 				double depositPrincipalOfAll = Utils.parseDouble(depositPrincipalText.getText().toString());
 				// The 整存零取 minimum is 1000. Maturities are 12, 36 and 60 months, the same table as
 				// 零存整取.
@@ -584,13 +585,13 @@ public class CalculatorActivity extends CommonActivity {
 					depositTimeVO.setDepositMaturity(maturityId);
 					
 					int depositMaturityOfMonth = 0;
-					if(maturityId == 0) {
+					if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_1) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfMonth = 12;
-					}else if(maturityId == 1) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_3) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfMonth = 36;
-					}else if(maturityId == 2) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_5) {
 						depositInterestRateOfYear = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfMonth = 60;
 					}
@@ -616,7 +617,7 @@ public class CalculatorActivity extends CommonActivity {
 					// the total label to 每期支取金额 for this type.
 					setResultText(depositTotalInterest,depositPrincipalOfMonth);
 				}
-			}else if(typeId == 3){ // 存本取息
+			}else if(typeId == SpinnerItemUtils.DEPOSIT_TIME_PRIINT){ // 存本取息
 				depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 				if(depositPrincipal < 5000.0) {
 					alert("存本取息定期存款金额要大于5000元");
@@ -631,15 +632,15 @@ public class CalculatorActivity extends CommonActivity {
 					// 存本取息 works in years (1, 3 or 5), so the VO gets setDepositMaturityOfYears
 					// rather than months.
 					int depositMaturityOfYear = 0;
-					if(maturityId == 0) {
+					if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_1) {
 						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_1;
 						depositMaturityOfYear = 1;
 						
-					}else if(maturityId == 1) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_3) {
 						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_3;
 						depositMaturityOfYear = 3;
 						
-					}else if(maturityId == 2) {
+					}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_YEAR_5) {
 						depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_YEAR_5;
 						depositMaturityOfYear = 5;
 					}
@@ -658,22 +659,22 @@ public class CalculatorActivity extends CommonActivity {
 					// 每次支取利息 for this type.
 					setResultText(depositInterestOfMonth,depositTotal);
 				}
-			}else if(typeId == 4){ // 教育储蓄
+			}else if(typeId == SpinnerItemUtils.DEPOSIT_TIME_EDU){ // 教育储蓄
 				// 教育储蓄 has no minimum, only the upper limit below. Maturities are 12, 36 and 72
 				// months.
 				double depositPrincipalOfMonth = Utils.parseDouble(depositPrincipalText.getText().toString());
 				maturityId = (int)depositTimeMaturitySpinner.getSelectedItemId();
 				
 				int depositMaturityOfMonth = 0;
-				if(maturityId == 0) {
+				if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_EDU_YEAR_1) {
 					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_1;
 					depositMaturityOfMonth = 12;
 					
-				}else if(maturityId == 1) {
+				}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_EDU_YEAR_3) {
 					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_3;
 					depositMaturityOfMonth = 36;
 					
-				}else if(maturityId == 2) {
+				}else if(maturityId == SpinnerItemUtils.DEPOSIT_TIME_EDU_YEAR_6) {
 					depositInterestRateOfYear  = CalculatorUtils.DEPOSIT_TIME_EDU_YEAR_6;
 					depositMaturityOfMonth = 72;
 					
@@ -714,7 +715,7 @@ public class CalculatorActivity extends CommonActivity {
 					setResultText(depositTotalInterest,depositTotal);
 				}
 			}
-		}else if(modeId == 2) {
+		}else if(modeId == SpinnerItemUtils.DEPOSIT_TIME_CURRENT) {
 			double depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 			
 			if(depositPrincipal < 1.0) {	// 定活两便存款金额要大于1元
@@ -743,7 +744,7 @@ public class CalculatorActivity extends CommonActivity {
 				
 				setResultText(depositTotalInterest, depositTotal);
 			}
-		}else if(modeId == 3) {
+		}else if(modeId == SpinnerItemUtils.DEPOSIT_NOTICE) {
 			double depositPrincipal = Utils.parseDouble(depositPrincipalText.getText().toString());
 
 			// 通知存款 needs at least 50000. Maturity id 0 gets 0.0095 and id 1 gets 0.0149; any other
@@ -765,9 +766,9 @@ public class CalculatorActivity extends CommonActivity {
 				depositNoticeVO.setEndDate(depositNoticeEndText.getText().toString());
 				
 				double depositInterestRateOfYear = 0;
-				if(maturityId == 0) {
+				if(maturityId == SpinnerItemUtils.DEPOSIT_NOTICE_DAY_1) {
 					depositInterestRateOfYear = CalculatorUtils.DEPOSIT_NOTICE_DAY_1;
-				}else if(maturityId == 1) {
+				}else if(maturityId == SpinnerItemUtils.DEPOSIT_NOTICE_DAY_7) {
 					depositInterestRateOfYear = CalculatorUtils.DEPOSIT_NOTICE_DAY_7;
 				}
 				
@@ -852,12 +853,12 @@ public class CalculatorActivity extends CommonActivity {
 			gone();
 			relabel();
 			switch((int)modeItemId) {
-				case 0:// 活期
+				case SpinnerItemUtils.DEPOSIT_CURRENT:// 活期
 					if(depositCurrentLayout.getVisibility() != View.VISIBLE) {
 						depositCurrentLayout.setVisibility(View.VISIBLE);
 					}
 					break;
-				case 1:// 定期
+				case SpinnerItemUtils.DEPOSIT_TIME:// 定期
 					if(depositTimeLayout.getVisibility() != View.VISIBLE) {
 						depositTimeLayout.setVisibility(View.VISIBLE);
 					}
@@ -867,12 +868,12 @@ public class CalculatorActivity extends CommonActivity {
 					depositTimeMaturitySpinner.setSelection((int)limitItemId);
 					typeItemId = depositTimeSpinner.getSelectedItemId();
 					break;
-				case 2:// 定活两便
+				case SpinnerItemUtils.DEPOSIT_TIME_CURRENT:// 定活两便
 					if(depositTimecurrentLayout.getVisibility() != View.VISIBLE) {
 						depositTimecurrentLayout.setVisibility(View.VISIBLE);
 					}
 					break;
-				case 3:// 通知存款
+				case SpinnerItemUtils.DEPOSIT_NOTICE:// 通知存款
 					if(depositNoticeLayout.getVisibility() != View.VISIBLE) {
 						depositNoticeLayout.setVisibility(View.VISIBLE);
 					}
@@ -895,25 +896,25 @@ public class CalculatorActivity extends CommonActivity {
 			int depositTimeArrayResourcesId = 0;
 			
 			switch((int)typeItemId) {
-				case 0:// 整存整取
+				case SpinnerItemUtils.DEPOSIT_TIME_LUMP:// 整存整取
 					depositTimeArrayResourcesId = R.array.deposit_time_lump_array;
 					break;
-				case 1:// 零存整取
+				case SpinnerItemUtils.DEPOSIT_TIME_SMALL:// 零存整取
 					depositTimeArrayResourcesId = R.array.deposit_time_other_array;
 					depositPrincipalLabel.setText("每期存入");
 					break;
-				case 2:// 整存零取
+				case SpinnerItemUtils.DEPOSIT_TIME_BIG:// 整存零取
 					depositTimeArrayResourcesId = R.array.deposit_time_other_array;
 					if(depositTimeDrawfreqLayout.getVisibility() != View.VISIBLE) {
 						depositTimeDrawfreqLayout.setVisibility(View.VISIBLE);
 					}
 					depositTotalLabel.setText("每期支取金额");
 					break;
-				case 3:// 存本取息
+				case SpinnerItemUtils.DEPOSIT_TIME_PRIINT:// 存本取息
 					depositTimeArrayResourcesId = R.array.deposit_time_other_array;
 					depositTotalInterestLabel.setText("每次支取利息");
 					break;
-				case 4:// 教育储蓄
+				case SpinnerItemUtils.DEPOSIT_TIME_EDU:// 教育储蓄
 					depositTimeArrayResourcesId = R.array.deposit_time_edu_array;
 					depositPrincipalLabel.setText("每期存入");
 					break;

@@ -1,5 +1,7 @@
 package com.obtara.app.vo;
 
+import com.obtara.app.util.SpinnerItemUtils;
+
 //定期存款
 public class DepositTimeVO extends BaseDepositVO {
 	
@@ -34,11 +36,11 @@ public class DepositTimeVO extends BaseDepositVO {
 	public int getDepositTimeDrawfreqOfMonths() {
 		// Maps code 0 to 1 month, 1 to 3 and 2 to 6. Any other code leaves the field as last set,
 		// which defaults to 0.
-		if(this.depositTimeDrawfreq==0)
+		if(this.depositTimeDrawfreq==SpinnerItemUtils.DEPOSIT_TIME_DRAWFREQ_MONTH_1)
 			depositTimeDrawfreqOfMonths=1;
-		else if(this.depositTimeDrawfreq==1)
+		else if(this.depositTimeDrawfreq==SpinnerItemUtils.DEPOSIT_TIME_DRAWFREQ_MONTH_3)
 			depositTimeDrawfreqOfMonths=3;
-		else if(this.depositTimeDrawfreq==2)
+		else if(this.depositTimeDrawfreq==SpinnerItemUtils.DEPOSIT_TIME_DRAWFREQ_MONTH_6)
 			depositTimeDrawfreqOfMonths=6;
 		
 		return depositTimeDrawfreqOfMonths;
